@@ -1,0 +1,5 @@
+package net.minecraft;
+// Stand-in: Minecraft's ZombieEntityRenderState.
+
+public class class_10086 extends class_10042 {
+}

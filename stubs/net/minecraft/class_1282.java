@@ -1,0 +1,5 @@
+package net.minecraft;
+// Stand-in: Minecraft's DamageSource.
+
+public record class_1282(String name) {
+}

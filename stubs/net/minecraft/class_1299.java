@@ -1,0 +1,20 @@
+package net.minecraft;
+// Stand-in: Minecraft's EntityType: makes its entities through its factory.
+
+public record class_1299<T extends class_1297>(class_4049<T> factory, class_5321<class_1299<?>> key) {
+    public T method_5883(class_1937 world, class_3730 spawnReason) { return this.factory.create(this, world); }
+
+    public interface class_4049<T extends class_1297> {
+        T create(class_1299<T> type, class_1937 world);
+    }
+
+    public record class_1300<T extends class_1297>(class_4049<T> factory) {
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
+            return new class_1300<>(factory);
+        }
+
+        public class_1300<T> method_17687(float width, float height) { return this; }
+        public class_1300<T> method_27299(int trackingRange) { return this; }
+        public class_1299<T> method_5905(class_5321<class_1299<?>> key) { return new class_1299<>(this.factory, key); }
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+// Stand-in: Minecraft's EntityData.
+
+public interface class_1315 {
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+// Stand-in: Minecraft's HostileEntity.
+
+public abstract class class_1588 extends class_1309 {
+    protected class_1588(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); }
+}

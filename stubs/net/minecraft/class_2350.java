@@ -1,0 +1,6 @@
+package net.minecraft;
+// Stand-in: Minecraft's Direction.
+
+public enum class_2350 {
+    field_11036
+}

@@ -1,0 +1,8 @@
+package net.minecraft;
+// Stand-in: Minecraft's RegistryKey: an id (its registry is not kept).
+
+public record class_5321<T>(class_2960 id) {
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+        return new class_5321<>(id);
+    }
+}

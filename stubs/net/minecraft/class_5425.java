@@ -1,0 +1,5 @@
+package net.minecraft;
+// Stand-in: Minecraft's ServerWorldAccess.
+
+public interface class_5425 {
+}
