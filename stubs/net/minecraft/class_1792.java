@@ -22,9 +22,7 @@ public class class_1792 {
         public class_1793 method_19265(class_4174 food) { this.food = food; return this; }
 
         public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
-            this.attackDamage = attackDamage;
-            this.attackSpeed = attackSpeed;
-            return this;
+            this.attackDamage = attackDamage; this.attackSpeed = attackSpeed; return this;
         }
 
         public class_1793 method_24359() { this.fireproof = true; return this; }

@@ -1,6 +1,5 @@
 package net.minecraft;
 // Stand-in: Minecraft's ServerPlayerEntity: a player of a server world, with an inventory; creative by its abilities.
-// A new player stands at the world's spawn, on the ground at 0, 0.
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,5 @@
 package net.minecraft.server;
-// Stand-in: the host start. Loads the mod as Fabric Loader does, prints what it registered, then ticks an overworld
-// of a new seed with one player for the days in args[0] (default 12); with args[1] "charm" the player has a charm.
+// Stand-in: the host start; loads the mod as Fabric Loader does, then runs an overworld (README).
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
