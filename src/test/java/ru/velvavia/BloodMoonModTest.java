@@ -20,7 +20,7 @@ import ru.velvavia.client.render.*;
 import ru.velvavia.entity.*;
 import ru.velvavia.event.BloodMoonEvents;
 
-// The mod as the start loads it. The blood moon's schedule is one for the JVM: tests go to the next due night.
+// The mod as the start loads it. Each test starts a server, whose blood moon schedule starts anew.
 class BloodMoonModTest {
     static final class_2561 RISES = class_2561.method_43470("§4Кровавая луна поднимается. Мобы стали сильнее.");
 
@@ -101,6 +101,12 @@ class BloodMoonModTest {
         assertEquals(sets, last(player));
         tick(1);
         assertEquals(RISES, last(player));
+        var next = new MinecraftServer();
+        var nextPlayer = new class_3222(new class_3218(next, class_1937.field_25179, 64, 6L));
+        next.tick();
+        next.worlds.get(0).timeOfDay = 10 * 24000 + 12540;
+        next.tick();
+        assertEquals(List.of(RISES), nextPlayer.messages);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.velvavia.event;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -34,6 +35,11 @@ public final class BloodMoonEvents {
 
     public static void register() {
         ServerTickEvents.END_WORLD_TICK.register(BloodMoonEvents::tickWorld);
+        ServerLifecycleEvents.SERVER_STARTING.register(server -> {
+            lastCheckedDay = -1;
+            nextBloodMoonDay = -1;
+            activeBloodMoon = false;
+        });
     }
 
     public static boolean isBloodMoon(class_3218 world) {

@@ -7,9 +7,9 @@ import java.util.function.Consumer;
 import net.minecraft.class_3218;
 
 public final class ServerTickEvents {
-    public static final Event END_WORLD_TICK = new Event();
+    public static final Event<class_3218> END_WORLD_TICK = new Event<>();
 
-    public static final class Event extends ArrayList<Consumer<class_3218>> {
-        public void register(Consumer<class_3218> listener) { add(listener); }
+    public static final class Event<T> extends ArrayList<Consumer<T>> {
+        public void register(Consumer<T> listener) { add(listener); }
     }
 }
