@@ -8,6 +8,7 @@ public abstract class class_1297 {
     public double x;
     public double y;
     public double z;
+    public int field_6008;
 
     protected class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;

@@ -17,7 +17,11 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5805() { return this.health > 0.0F; }
     public void method_6092(class_1293 effect) { this.effects.put(effect.effect(), effect); }
     public void method_37222(class_1293 effect, class_1297 source) { method_6092(effect); }
-    public void method_64397(class_3218 world, class_1282 source, float amount) { this.health -= amount; }
+    // No damage lands in the first half of the hurt-invulnerability that the last one gave.
+    public void method_64397(class_3218 world, class_1282 source, float amount) {
+        if (this.field_6008 <= 10) { this.health -= amount; this.field_6008 = 20; }
+    }
+
     public boolean method_6121(class_3218 world, class_1297 target) { return target.method_5805(); }
 
     // One hand here: the main one.

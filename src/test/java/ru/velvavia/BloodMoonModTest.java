@@ -209,7 +209,8 @@ class BloodMoonModTest {
         HUNTER_BLADE.method_7873(new class_1799(HUNTER_BLADE), target, player);
         assertEquals(List.of(20.0F, Map.of()), List.of(target.health, target.effects));
         dueNightfall();
+        target.method_64397(world, null, 7.0F);
         HUNTER_BLADE.method_7873(new class_1799(HUNTER_BLADE), target, player);
-        assertEquals(List.of(16.0F, Map.of(field_5912, new class_1293(field_5912, 80, 0))), List.of(target.health, target.effects));
+        assertEquals(List.of(9.0F, Map.of(field_5912, new class_1293(field_5912, 80, 0))), List.of(target.health, target.effects));
     }
 }
