@@ -137,8 +137,8 @@ public final class BloodMoonEvents {
             }
 
             class_1299<? extends class_1588> type = random.method_43056()
-                    ? (class_1299<? extends class_1588>) (class_1299) BloodMoonMod.BLOOD_ZOMBIE
-                    : (class_1299<? extends class_1588>) (class_1299) BloodMoonMod.MOON_STALKER;
+                    ? BloodMoonMod.BLOOD_ZOMBIE
+                    : BloodMoonMod.MOON_STALKER;
             class_1588 mob = type.method_5883(world, class_3730.field_16467);
             if (mob == null) {
                 continue;
